@@ -28,7 +28,7 @@ public class SearchTask implements Callable<List<String>>
 		data = new ArrayList<String>();
 		data.add(id);
 		data.addAll(marshal(pageAssessment));
-		if(data.isEmpty())
+		if(data.size() == 1)
 		{
 			r.log(id);
 		}

@@ -2,7 +2,10 @@ package renvito.asynch;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.logging.Logger;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,8 +26,15 @@ public class SearchTaskTest
 	}
 
 	@Test
-	public void idWithNoPageGivesTheIdAlone()
+	public void idWithNoPageGivesTheIdAloneAndIsReported()
 	{
+		List<String> reported;
+		Logger logger;
+
+		reported = new ArrayList<String>();
+		logger = Logger.getLogger(SearchTask.class.getName());
+		logger.setFilter(record -> !reported.add(record.getMessage()));
 		assertEquals(Arrays.asList("9999"), new SearchTask("9999").call());
+		assertEquals(Arrays.asList("9999"), reported);
 	}
 }
