@@ -38,10 +38,10 @@ public class SearchTask implements Callable<List<String>>
 	private List<String> marshal(String html)
 	{
 		StringBuilder dataBuild;
-		StringBuilder val;
+		StringBuilder marker;
 		List<String> data;
 		String header;
-		String ref;
+		String value;
 		char sym;
 		boolean access;
 		int k;
@@ -56,12 +56,12 @@ public class SearchTask implements Callable<List<String>>
 		// Stopping 12 short keeps the 10-char window and the i + 12 read start inside the string.
 		for(int i = 0; i < html.length() - 12; i++)
 		{
-			val = new StringBuilder();
+			marker = new StringBuilder();
 			for(int ii = 0; ii < 10; ii++)
 			{
-				val.append(html.charAt(i + ii));
+				marker.append(html.charAt(i + ii));
 			}
-			if(val.toString().equals("textStyle3"))
+			if(marker.toString().equals("textStyle3"))
 			{
 				// Text begins 12 chars past the marker and ends at the first '<' or '&'.
 				k = i + 12;
@@ -92,7 +92,7 @@ public class SearchTask implements Callable<List<String>>
 			}
 			if(access)
 			{
-				if(val.toString().equals("textStyle4"))
+				if(marker.toString().equals("textStyle4"))
 				{
 					j = i + 12;
 					dataBuild = new StringBuilder();
@@ -109,12 +109,12 @@ public class SearchTask implements Callable<List<String>>
 						}
 						else
 						{
-							ref = dataBuild.toString().trim();
+							value = dataBuild.toString().trim();
 							// A value containing '>' is dropped, yet access is still cleared
 							// below.
-							if(!ref.contains(">"))
+							if(!value.contains(">"))
 							{
-								data.add(ref);
+								data.add(value);
 							}
 							break;
 						}
